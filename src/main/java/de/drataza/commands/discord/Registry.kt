@@ -1,0 +1,6 @@
+package de.drataza.commands.discord
+
+object Registry
+{
+	val commands = listOf<Any>()
+}

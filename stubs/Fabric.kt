@@ -1,0 +1,7 @@
+// Fabric loader stand-in.
+package net.fabricmc.api
+
+interface ModInitializer
+{
+	fun onInitialize()
+}
