@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft command stand-in.
 package net.minecraft.server.command
 
 class ServerCommandSource
