@@ -62,13 +62,10 @@ object Main : ModInitializer
 		Config.loadConfig()
 		
 		with(configEntry.discordSettings) {
-			val token = botToken
-			val guildId = guildId
-			val channelId = channelId
 			// Bot startup runs in the background, so initialization does not wait for it.
 			scope.launch {
 				MinecraftHandler.logger.info("launching bot...")
-				DiscordHandler.init(token, Snowflake(guildId), Snowflake(channelId))
+				DiscordHandler.init(botToken, Snowflake(guildId), Snowflake(channelId))
 			}
 		}
 		
